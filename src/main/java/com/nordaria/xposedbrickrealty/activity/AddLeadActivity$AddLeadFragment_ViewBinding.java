@@ -1,0 +1,118 @@
+package com.nordaria.xposedbrickrealty.activity;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
+
+import com.nordaria.xposedbrickrealty.R;
+
+public class AddLeadActivity$AddLeadFragment_ViewBinding implements Unbinder {
+  private AddLeadActivity.AddLeadFragment target;
+
+  /**
+   * The four clickable views are kept here so that unbind can detach their listeners.
+   */
+  private View view2131624087;
+
+  private View view2131624089;
+
+  private View view2131624090;
+
+  private View view2131624082;
+
+  @UiThread
+  public AddLeadActivity$AddLeadFragment_ViewBinding(final AddLeadActivity.AddLeadFragment target,
+      View source) {
+    this.target = target;
+
+    View view;
+    // Each lookup throws if the id is missing from source or has a different view type. The layout
+    // must therefore contain all twelve views.
+    target.etName = Utils.findRequiredViewAsType(source, R.id.etName, "field 'etName'", EditText.class);
+    target.etMobile = Utils.findRequiredViewAsType(source, R.id.etMobile, "field 'etMobile'", EditText.class);
+    target.etEmail = Utils.findRequiredViewAsType(source, R.id.etEmail, "field 'etEmail'", EditText.class);
+    target.etAddress = Utils.findRequiredViewAsType(source, R.id.etAddress, "field 'etAddress'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rlSelectLocality, "field 'rlSelectLocality' and method 'onSelectState'");
+    target.rlSelectLocality = Utils.castView(view, R.id.rlSelectLocality, "field 'rlSelectLocality'", RelativeLayout.class);
+    view2131624087 = view;
+    // The debouncing listener ignores further clicks until the next frame. A fast double tap runs
+    // the handler only once.
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSelectState();
+      }
+    });
+    target.tvLocality = Utils.findRequiredViewAsType(source, R.id.tvLocality, "field 'tvLocality'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rlSelectPropertyType, "field 'rlSelectPropertyType' and method 'onPropertyType'");
+    target.rlSelectPropertyType = Utils.castView(view, R.id.rlSelectPropertyType, "field 'rlSelectPropertyType'", RelativeLayout.class);
+    view2131624089 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onPropertyType();
+      }
+    });
+    target.tvPropertyType = Utils.findRequiredViewAsType(source, R.id.tvPropertyType, "field 'tvPropertyType'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.rlSelectBudgetRange, "field 'rlSelectBudgetRange' and method 'onBudgetRangeType'");
+    target.rlSelectBudgetRange = Utils.castView(view, R.id.rlSelectBudgetRange, "field 'rlSelectBudgetRange'", RelativeLayout.class);
+    view2131624090 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onBudgetRangeType();
+      }
+    });
+    target.tvBudgetRange = Utils.findRequiredViewAsType(source, R.id.tvBudgetRange, "field 'tvBudgetRange'", TextView.class);
+    target.etRemarks = Utils.findRequiredViewAsType(source, R.id.etRemarks, "field 'etRemarks'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.rlSubmit, "field 'rlSubmit' and method 'onSubmitLead'");
+    target.rlSubmit = Utils.castView(view, R.id.rlSubmit, "field 'rlSubmit'", RelativeLayout.class);
+    view2131624082 = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onSubmitLead();
+      }
+    });
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    AddLeadActivity.AddLeadFragment target = this.target;
+    // Each binding can be cleared only once; a second call throws. target is nulled before the
+    // fields so that state is recorded first.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.etName = null;
+    target.etMobile = null;
+    target.etEmail = null;
+    target.etAddress = null;
+    target.rlSelectLocality = null;
+    target.tvLocality = null;
+    target.rlSelectPropertyType = null;
+    target.tvPropertyType = null;
+    target.rlSelectBudgetRange = null;
+    target.tvBudgetRange = null;
+    target.etRemarks = null;
+    target.rlSubmit = null;
+
+    // Removing the listeners stops the views from calling into a fragment whose view is gone.
+    view2131624087.setOnClickListener(null);
+    view2131624087 = null;
+    view2131624089.setOnClickListener(null);
+    view2131624089 = null;
+    view2131624090.setOnClickListener(null);
+    view2131624090 = null;
+    view2131624082.setOnClickListener(null);
+    view2131624082 = null;
+  }
+}

@@ -1,0 +1,40 @@
+package com.nordaria.xposedbrickrealty.dialog;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.nordaria.xposedbrickrealty.R;
+
+/**
+ * Binds the dialog's two views by ID. Both are required, so a layout missing either one, or
+ * holding the wrong type, throws during binding.
+ */
+public class LocalitiesDialog_ViewBinding implements Unbinder {
+  private LocalitiesDialog target;
+
+  @UiThread
+  public LocalitiesDialog_ViewBinding(LocalitiesDialog target, View source) {
+    this.target = target;
+
+    target.tvDropdownHeading = Utils.findRequiredViewAsType(source, R.id.tvDropdownHeading, "field 'tvDropdownHeading'", TextView.class);
+    target.rvDropDownList = Utils.findRequiredViewAsType(source, R.id.rvDropDownList, "field 'rvDropDownList'", RecyclerView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    LocalitiesDialog target = this.target;
+    // unbind may run only once; a second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvDropdownHeading = null;
+    target.rvDropDownList = null;
+  }
+}

@@ -1,0 +1,79 @@
+package com.nordaria.xposedbrickrealty.web;
+
+import com.nordaria.xposedbrickrealty.web.request.AddLeadRequest;
+import com.nordaria.xposedbrickrealty.web.request.GetDashboardCountsRequest;
+import com.nordaria.xposedbrickrealty.web.request.GetDistrictsRequest;
+import com.nordaria.xposedbrickrealty.web.request.LeadListRequest;
+import com.nordaria.xposedbrickrealty.web.request.LoginOTPRequest;
+import com.nordaria.xposedbrickrealty.web.request.RegisterPartnerRequest;
+import com.nordaria.xposedbrickrealty.web.request.UpdateProfileRequest;
+import com.nordaria.xposedbrickrealty.web.request.VerifyLoginOTPRequest;
+import com.nordaria.xposedbrickrealty.web.response.GetDashboardCountsResponse;
+import com.nordaria.xposedbrickrealty.web.response.GetDistrictsResponse;
+import com.nordaria.xposedbrickrealty.web.response.GetInventoryResponse;
+import com.nordaria.xposedbrickrealty.web.response.GetLocalitiesResponse;
+import com.nordaria.xposedbrickrealty.web.response.GetNewsFeedsResponse;
+import com.nordaria.xposedbrickrealty.web.response.GetStatesResponse;
+import com.nordaria.xposedbrickrealty.web.response.LeadListResponse;
+import com.nordaria.xposedbrickrealty.web.response.LoginOTPResponse;
+import com.nordaria.xposedbrickrealty.web.response.TaskResponse;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+
+/**
+ * An interface for end points to resolve all Rest Apis used by app.
+ */
+public interface RestApi {
+
+    /**
+     * Paths are relative and resolved against the base URL of the Retrofit instance that creates
+     * this interface.
+     */
+    @POST("validateMobile.php")
+    Call<LoginOTPResponse> callLoginOTPRequest(@Body LoginOTPRequest loginOTPRequest);
+
+    /**
+     * Verify, register, add-lead and update-profile all share TaskResponse as their reply type.
+     */
+    @POST("verifyOTP.php")
+    Call<TaskResponse> callVerifyLoginOTPRequest(@Body VerifyLoginOTPRequest verifyLoginOTPRequest);
+
+    /**
+     * Takes no parameters; a GET request sends no body.
+     */
+    @GET("getStates.php")
+    Call<GetStatesResponse> callGetStatesRequest();
+
+    @POST("getDistricts.php")
+    Call<GetDistrictsResponse> callGetDistrictsAPIRequest(@Body GetDistrictsRequest getDistrictsRequest);
+
+    /**
+     * Takes no argument, so the server receives no district id with this request.
+     */
+    @GET("getLocalities.php")
+    Call<GetLocalitiesResponse> callGetLocalitiesAPIRequest();
+
+    @POST("registerPartner.php")
+    Call<TaskResponse> callRegisterPartnerRequest(@Body RegisterPartnerRequest registerPartnerRequest);
+
+    @POST("addLead.php")
+    Call<TaskResponse> callAddLeadRequest(@Body AddLeadRequest addLeadRequest);
+
+    @POST("getLeads.php")
+    Call<LeadListResponse> callGetLeadListRequest(@Body LeadListRequest leadListRequest);
+
+    @POST("getInventory.php")
+    Call<GetInventoryResponse> callGetInventoryRequest();
+
+    @POST("getNewsFeeds.php")
+    Call<GetNewsFeedsResponse> callGetNewsFeedsRequest();
+
+    @POST("getDashboardCounts.php")
+    Call<GetDashboardCountsResponse> callGetDashboardCountRequest(@Body GetDashboardCountsRequest getDashboardCountsRequest);
+
+    @POST("updateProfile.php")
+    Call<TaskResponse> callUpdateProfileRequest(@Body UpdateProfileRequest updateProfileRequest);
+}
