@@ -1,0 +1,43 @@
+package com.nordaria.xposedbrickrealty.activity;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import butterknife.ButterKnife;
+
+import com.nordaria.xposedbrickrealty.R;
+import com.nordaria.xposedbrickrealty.base.BaseActivity;
+import com.nordaria.xposedbrickrealty.base.BaseFragment;
+
+/**
+ * Shows the Contact us page, opened from its dashboard tile.
+ */
+public class ContactUsActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_no_tool_bar_common_layout_single_fragment);
+        ButterKnife.bind(this);
+        setFragment("dashboard_fragment", new ContactUsFragment(), R.id.flFragmentContainer);
+    }
+
+    /**
+     * Only inflates fragment_contact_us; the page is static text.
+     */
+    public static class ContactUsFragment extends BaseFragment {
+
+        @Nullable
+        @Override
+        public View onCreateView(LayoutInflater inflater, ViewGroup container,
+                                 Bundle savedInstanceState) {
+            View view = inflater.inflate(R.layout.fragment_contact_us, container, false);
+            ButterKnife.bind(this, view);
+
+            return view;
+        }
+    }
+}
