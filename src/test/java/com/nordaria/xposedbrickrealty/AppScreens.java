@@ -145,6 +145,24 @@ public abstract class AppScreens {
         return rows;
     }
 
+    /** Whether a shown TextView in this view's tree has this text. */
+    protected static boolean shows(View view, String text) {
+        if (!view.isShown()) {
+            return false;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return true;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
     /** The message of the last dialog shown, or null if that dialog has none. */
     protected static String dialogMessage() {
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -1,0 +1,91 @@
+package com.nordaria.xposedbrickrealty;
+
+import android.app.Activity;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.nordaria.xposedbrickrealty.activity.LeadDetailsActivity;
+
+import org.junit.Test;
+
+import java.time.LocalDate;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * J6 add lead, J7 lead status, J8 lead details, J9 inventory, J10 news feeds.
+ */
+public class LeadsTest extends AppScreens {
+
+    private Activity open(Activity dashboard, int tile) {
+        click(dashboard, tile);
+        return next(dashboard);
+    }
+
+    private static List<View> rowsOf(Activity screen, int list) {
+        return rows((RecyclerView) screen.findViewById(list));
+    }
+
+    private static String cell(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void addedLeadIsListedAndItsDetailsShown() {
+        Activity dashboard = logIn(PARTNER_MOBILE);
+        Activity addLead = open(dashboard, R.id.llAddLead);
+        type(addLead, R.id.etName, "Meera Iyer");
+        type(addLead, R.id.etMobile, "9845012345");
+        type(addLead, R.id.etEmail, "meera@client.example");
+        type(addLead, R.id.etAddress, "7 Lake View Road");
+        click(addLead, R.id.rlSelectLocality);
+        pick(addLead, "localities_list_dialog", "Whitefield");
+        click(addLead, R.id.rlSelectPropertyType);
+        pick(addLead, "property_types_list_dialog", "VILLA");
+        click(addLead, R.id.rlSelectBudgetRange);
+        pick(addLead, "fragment_budget_types_list_dialog", "1 C and above");
+        type(addLead, R.id.etRemarks, "Wants a corner plot");
+        click(addLead, R.id.rlSubmit);
+        assertEquals("Lead added", dialogMessage());
+
+        Activity leadList = open(dashboard, R.id.llLeadStatus);
+        List<View> leads = rowsOf(leadList, R.id.rvLeadList);
+        assertEquals(1, leads.size());
+        assertEquals("Meera Iyer", cell(leads.get(0), R.id.tvName));
+        assertEquals("Whitefield", cell(leads.get(0), R.id.tvLocation));
+        assertEquals("New", cell(leads.get(0), R.id.tvLeadStatus));
+        assertEquals(LocalDate.now().toString(), cell(leads.get(0), R.id.tvLeadDate));
+
+        leads.get(0).performClick();
+        Activity details = next(leadList);
+        assertTrue(details instanceof LeadDetailsActivity);
+        assertEquals("9845012345", text(details, R.id.tvClientNumber));
+        assertEquals("meera@client.example", text(details, R.id.tvClientEmail));
+        assertEquals("7 Lake View Road", text(details, R.id.tvClientAddress));
+        assertEquals("VILLA", text(details, R.id.tvPropertyType));
+        assertEquals("1 C and above", text(details, R.id.tvBudgetRange));
+        assertEquals("560066", text(details, R.id.tvPincode));
+        assertEquals("Wants a corner plot", text(details, R.id.tvRemarks));
+        // the dashboard counts the partner's leads when it opens again
+        assertEquals("1", text(next(launch()), R.id.tvLeadStatusCount));
+    }
+
+    @Test
+    public void inventoryListsTheServersProperties() {
+        List<View> rows = rowsOf(open(logIn(PARTNER_MOBILE), R.id.llInventory), R.id.rvInventoryList);
+        assertEquals(3, rows.size());
+        assertEquals("VILLA", cell(rows.get(0), R.id.tvPropertyType));
+        assertEquals("Whitefield", cell(rows.get(0), R.id.tvLocation));
+        assertEquals("1.4 C", cell(rows.get(0), R.id.tvBudgetRange));
+    }
+
+    @Test
+    public void newsFeedsListTheServersFeeds() {
+        List<View> rows = rowsOf(open(logIn(PARTNER_MOBILE), R.id.llNewsFeeds), R.id.rvNewsFeedsList);
+        assertEquals(2, rows.size());
+        assertEquals("New apartment project opens for bookings in Jayanagar.", cell(rows.get(0), R.id.tvFeedData));
+    }
+}
