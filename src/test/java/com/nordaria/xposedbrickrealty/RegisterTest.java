@@ -2,8 +2,9 @@ package com.nordaria.xposedbrickrealty;
 
 import android.app.Activity;
 
+import com.nordaria.xposedbrickrealty.activity.DashboardActivity;
 import com.nordaria.xposedbrickrealty.activity.RegisterActivity;
-import com.nordaria.xposedbrickrealty.activity.VerifyLoginOTPActivity;
+import com.nordaria.xposedbrickrealty.core.AppState;
 import com.nordaria.xposedbrickrealty.data.UserData;
 
 import org.junit.Test;
@@ -45,9 +46,8 @@ public class RegisterTest extends AppScreens {
         click(register, R.id.rlRegister);
         assertEquals("Registration successful. Log in with your mobile number.", dialogMessage());
 
-        Activity verify = next(requestOtp(launch(), "9000000077"));
-        assertTrue(verify instanceof VerifyLoginOTPActivity);
-        UserData partner = verify.getIntent().getParcelableExtra("user_data");
+        assertTrue(logIn("9000000077") instanceof DashboardActivity);
+        UserData partner = AppState.getInstance().getUserData();
         assertEquals("Ravi Menon", partner.getPartnerName());
         assertEquals("9000000077", partner.getMobile());
         assertEquals("Kerala", partner.getStateName());
