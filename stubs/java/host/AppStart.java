@@ -15,6 +15,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.nordaria.xposedbrickrealty.web.Connector;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,7 +38,7 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         RealtyStubServer server = RealtyStubServer.start(0);
-        System.setProperty("realty.baseUrl", server.getBaseUrl());
+        System.setProperty(Connector.BASE_URL_PROPERTY, server.getBaseUrl());
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager()
                 .getLaunchIntentForPackage(RuntimeEnvironment.getApplication().getPackageName());
         Activity activity = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
