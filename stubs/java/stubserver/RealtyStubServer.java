@@ -178,12 +178,11 @@ public class RealtyStubServer {
             return result(false, "This mobile number is already registered");
         }
         JsonObject partner = new JsonObject();
-        partner.addProperty("partner_id", ++nextPartnerID);
         String problem = copyProfile(request, partner);
         if (problem != null) {
-            nextPartnerID--;
             return result(false, problem);
         }
+        partner.addProperty("partner_id", ++nextPartnerID);
         partners.add(partner);
         return result(true, "Registration successful. Log in with your mobile number.");
     }

@@ -43,11 +43,7 @@ public class Utility {
      * Starts the activity; the bundle, when there is one, becomes the intent's extras.
      */
     public void moveToActivity(Context context, Class<?> activityClass, Bundle bundle) {
-        Intent intent = new Intent(context, activityClass);
-        if (bundle != null) {
-            intent.putExtras(bundle);
-        }
-        context.startActivity(intent);
+        context.startActivity(intentFor(context, activityClass, bundle));
     }
 
     /**
@@ -55,12 +51,17 @@ public class Utility {
      * return to the screens before it.
      */
     public void clearTopAndMoveToActivity(Context context, Class<?> activityClass, Bundle bundle) {
-        Intent intent = new Intent(context, activityClass);
+        Intent intent = intentFor(context, activityClass, bundle);
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        context.startActivity(intent);
+    }
+
+    private Intent intentFor(Context context, Class<?> activityClass, Bundle bundle) {
+        Intent intent = new Intent(context, activityClass);
         if (bundle != null) {
             intent.putExtras(bundle);
         }
-        context.startActivity(intent);
+        return intent;
     }
 
     /**
