@@ -15,6 +15,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import com.nordaria.xposedbrickrealty.web.Connector;
+import com.sun.net.httpserver.HttpServer;
 
 import org.junit.After;
 import org.junit.Before;
@@ -25,6 +26,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.net.URI;
 import java.util.ArrayList;
 import java.util.List;
@@ -45,6 +49,7 @@ public abstract class AppScreens {
     /** One port for the whole run: the app builds its Retrofit once, on the first request. */
     private static int port;
     protected RealtyStubServer server;
+    private HttpServer bare;
     private final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
 
     @Before
@@ -59,9 +64,23 @@ public abstract class AppScreens {
     @After
     public void stopServerAndScreens() {
         server.stop();
+        if (bare != null) {
+            bare.stop(0);
+        }
         for (ActivityController<? extends Activity> screen : screens) {
             screen.pause().stop().destroy();
         }
+    }
+
+    /** Puts a server in the stub's place that answers every request with this HTTP status and no body. */
+    protected void answerEveryRequestWith(int status) throws IOException {
+        server.stop();
+        bare = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        bare.createContext("/", exchange -> {
+            exchange.sendResponseHeaders(status, -1);
+            exchange.close();
+        });
+        bare.start();
     }
 
     protected static Application app() {
@@ -143,6 +162,14 @@ public abstract class AppScreens {
             rows.add(list.getChildAt(i));
         }
         return rows;
+    }
+
+    /** Taps the list's first row after its data changed, before the next layout places it. */
+    protected static void tapBeforeLayout(RecyclerView list) {
+        View row = rows(list).get(0);
+        list.getAdapter().notifyDataSetChanged();
+        row.performClick();
+        settle();
     }
 
     /** Whether a shown TextView in this view's tree has this text. */

@@ -1,6 +1,9 @@
 package com.nordaria.xposedbrickrealty;
 
 import android.app.Activity;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentActivity;
+import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.nordaria.xposedbrickrealty.core.AppState;
@@ -28,9 +31,17 @@ public class EditProfileTest extends AppScreens {
         assertEquals("Karnataka", text(profile, R.id.tvState));
         assertEquals("Bengaluru Urban", text(profile, R.id.tvDistrict));
 
+        type(profile, R.id.etPincode, "");
+        click(profile, R.id.rlUpdateButton);
+        assertEquals("Specify Pincode ", dialogMessage());
+
         type(profile, R.id.etName, "Asha R. Rao");
         type(profile, R.id.etPincode, "403001");
         click(profile, R.id.rlSelectState);
+        // a tap before the changed list is laid out again picks nothing
+        tapBeforeLayout((RecyclerView) ((DialogFragment) ((FragmentActivity) profile).getSupportFragmentManager()
+                .findFragmentByTag("states_list_dialog")).getView().findViewById(R.id.rvDropDownList));
+        assertEquals("Karnataka", text(profile, R.id.tvState));
         pick(profile, "states_list_dialog", "Goa");
         assertEquals("Select District", text(profile, R.id.tvDistrict));
         click(profile, R.id.rlSelectDistrict);

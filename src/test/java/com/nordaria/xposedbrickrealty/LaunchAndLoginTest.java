@@ -11,15 +11,8 @@ import com.nordaria.xposedbrickrealty.activity.VerifyLoginOTPActivity;
 import com.nordaria.xposedbrickrealty.core.AppState;
 import com.nordaria.xposedbrickrealty.data.UserData;
 import com.nordaria.xposedbrickrealty.preference.PreferenceManager;
-import com.sun.net.httpserver.HttpServer;
 
 import org.junit.Test;
-
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
-import java.net.URI;
-
-import stubserver.RealtyStubServer;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -110,24 +103,13 @@ public class LaunchAndLoginTest extends AppScreens {
         assertEquals(app().getString(R.string.no_internet), dialogMessage());
 
         shadowOf(connectivity).setActiveNetworkInfo(network);
-        int port = URI.create(server.getBaseUrl()).getPort();
         server.stop();
         requestOtp(login, PARTNER_MOBILE);
         assertEquals(app().getString(R.string.unable_to_connect), dialogMessage());
 
-        HttpServer failing = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
-        failing.createContext("/", exchange -> {
-            exchange.sendResponseHeaders(500, -1);
-            exchange.close();
-        });
-        failing.start();
-        try {
-            click(login, R.id.btnLogin);
-            assertEquals(app().getString(R.string.unable_to_connect), dialogMessage());
-        } finally {
-            failing.stop(0);
-            server = RealtyStubServer.start(port);
-        }
+        answerEveryRequestWith(500);
+        click(login, R.id.btnLogin);
+        assertEquals(app().getString(R.string.unable_to_connect), dialogMessage());
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 }

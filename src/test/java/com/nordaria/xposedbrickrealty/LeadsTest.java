@@ -5,6 +5,7 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
+import com.nordaria.xposedbrickrealty.activity.DashboardActivity;
 import com.nordaria.xposedbrickrealty.activity.LeadDetailsActivity;
 
 import org.junit.Test;
@@ -13,7 +14,9 @@ import java.time.LocalDate;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 /**
  * J6 add lead, J7 lead status, J8 lead details, J9 inventory, J10 news feeds.
@@ -59,7 +62,10 @@ public class LeadsTest extends AppScreens {
         assertEquals("New", cell(leads.get(0), R.id.tvLeadStatus));
         assertEquals(LocalDate.now().toString(), cell(leads.get(0), R.id.tvLeadDate));
 
-        leads.get(0).performClick();
+        // a tap before the changed list is laid out again opens nothing
+        tapBeforeLayout((RecyclerView) leadList.findViewById(R.id.rvLeadList));
+        assertNull(shadowOf(leadList).getNextStartedActivity());
+        rowsOf(leadList, R.id.rvLeadList).get(0).performClick();
         Activity details = next(leadList);
         assertTrue(details instanceof LeadDetailsActivity);
         assertEquals("9845012345", text(details, R.id.tvClientNumber));
@@ -74,12 +80,26 @@ public class LeadsTest extends AppScreens {
     }
 
     @Test
+    public void anEmptyAnswerToANewLeadOrTheCountsEndsInADialog() throws Exception {
+        Activity dashboard = logIn(PARTNER_MOBILE);
+        Activity addLead = open(dashboard, R.id.llAddLead);
+        type(addLead, R.id.etName, "Meera Iyer");
+        answerEveryRequestWith(204);
+        click(addLead, R.id.rlSubmit);
+        assertEquals(app().getString(R.string.unable_to_connect), dialogMessage());
+        assertTrue(next(launch()) instanceof DashboardActivity);
+        assertEquals(app().getString(R.string.unable_to_connect), dialogMessage());
+    }
+
+    @Test
     public void inventoryListsTheServersProperties() {
-        List<View> rows = rowsOf(open(logIn(PARTNER_MOBILE), R.id.llInventory), R.id.rvInventoryList);
+        Activity inventory = open(logIn(PARTNER_MOBILE), R.id.llInventory);
+        List<View> rows = rowsOf(inventory, R.id.rvInventoryList);
         assertEquals(3, rows.size());
         assertEquals("VILLA", cell(rows.get(0), R.id.tvPropertyType));
         assertEquals("Whitefield", cell(rows.get(0), R.id.tvLocation));
         assertEquals("1.4 C", cell(rows.get(0), R.id.tvBudgetRange));
+        tapBeforeLayout((RecyclerView) inventory.findViewById(R.id.rvInventoryList));
     }
 
     @Test

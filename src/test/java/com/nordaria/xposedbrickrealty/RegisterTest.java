@@ -40,9 +40,12 @@ public class RegisterTest extends AppScreens {
         type(register, R.id.etEmail, "ravi@partner.example");
         type(register, R.id.etAddressOne, "4 Marine Drive");
         type(register, R.id.etAddressTwo, "Kochi");
-        type(register, R.id.etPincode, "682031");
+        type(register, R.id.etPincode, "68203100000");
         pickPlace(register, "Kerala", "Ernakulam");
         assertEquals("Ernakulam", text(register, R.id.tvDistrict));
+        click(register, R.id.rlRegister);
+        assertEquals("Specify Pincode ", dialogMessage());
+        type(register, R.id.etPincode, "682031");
         click(register, R.id.rlRegister);
         assertEquals("Registration successful. Log in with your mobile number.", dialogMessage());
 

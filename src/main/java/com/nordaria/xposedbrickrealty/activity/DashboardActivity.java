@@ -97,17 +97,17 @@ public class DashboardActivity extends BaseActivity {
                 // hidden, so a count of 0 leaves it as the layout defines it.
                 if (Integer.parseInt(getDashboardCountsResponse.getGetDashboardCountsData().getLeadStatusCount()) > 0) {
                     llLeadStatusCount.setVisibility(View.VISIBLE);
-                    // Counts above 999 show "9+" (1000 -> "9+", 999 -> "999"); otherwise the
+                    // Counts above 999 show "999+" (1000 -> "999+", 999 -> "999"); otherwise the
                     // server string is shown unchanged.
-                    tvLeadStatusCount.setText(Integer.parseInt(getDashboardCountsResponse.getGetDashboardCountsData().getLeadStatusCount()) > 999 ? "9+" : getDashboardCountsResponse.getGetDashboardCountsData().getLeadStatusCount());
+                    tvLeadStatusCount.setText(Integer.parseInt(getDashboardCountsResponse.getGetDashboardCountsData().getLeadStatusCount()) > 999 ? "999+" : getDashboardCountsResponse.getGetDashboardCountsData().getLeadStatusCount());
                 }
                 if (Integer.parseInt(getDashboardCountsResponse.getGetDashboardCountsData().getInventoryCount()) > 0) {
                     llInventoryCount.setVisibility(View.VISIBLE);
-                    tvInventoryCount.setText(Integer.parseInt(getDashboardCountsResponse.getGetDashboardCountsData().getInventoryCount()) > 999 ? "9+" : getDashboardCountsResponse.getGetDashboardCountsData().getInventoryCount());
+                    tvInventoryCount.setText(Integer.parseInt(getDashboardCountsResponse.getGetDashboardCountsData().getInventoryCount()) > 999 ? "999+" : getDashboardCountsResponse.getGetDashboardCountsData().getInventoryCount());
                 }
                 if (Integer.parseInt(getDashboardCountsResponse.getGetDashboardCountsData().getNewsFeedCount()) > 0) {
                     llNewsFeedCount.setVisibility(View.VISIBLE);
-                    tvNewsFeedCount.setText(Integer.parseInt(getDashboardCountsResponse.getGetDashboardCountsData().getNewsFeedCount()) > 999 ? "9+" : getDashboardCountsResponse.getGetDashboardCountsData().getNewsFeedCount());
+                    tvNewsFeedCount.setText(Integer.parseInt(getDashboardCountsResponse.getGetDashboardCountsData().getNewsFeedCount()) > 999 ? "999+" : getDashboardCountsResponse.getGetDashboardCountsData().getNewsFeedCount());
                 }
             }
 

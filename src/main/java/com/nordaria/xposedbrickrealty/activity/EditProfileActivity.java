@@ -162,8 +162,15 @@ public class EditProfileActivity extends BaseActivity {
             updateProfileRequest.setEmail(etEmail.getText().toString());
             updateProfileRequest.setAddressOne(etAddressOne.getText().toString());
             updateProfileRequest.setAddressTwo(etAddressTwo.getText().toString());
-            // Integer.parseInt needs the pincode text to be a whole number within int range.
-            updateProfileRequest.setPincode(Integer.parseInt(etPincode.getText().toString()));
+            // Integer.parseInt needs the pincode text to be a whole number within int range; an
+            // empty or other pincode is named instead of sent.
+            try {
+                updateProfileRequest.setPincode(Integer.parseInt(etPincode.getText().toString()));
+            } catch (NumberFormatException ex) {
+                dismissProgressDialog();
+                new DialogUtil().showDialog(getActivity(), "Specify Pincode ");
+                return;
+            }
             updateProfileRequest.setStateID(stateID);
             updateProfileRequest.setDistrictID(districtID);
             new UserModel().updateProfileRequest(updateProfileRequest, updateProfileCallback);

@@ -205,8 +205,14 @@ public class RegisterActivity extends BaseActivity {
                 registerPartnerRequest.setAddressOne(etAddressOne.getText().toString());
                 registerPartnerRequest.setAddressTwo(etAddressTwo.getText().toString());
                 // The pincode is sent as an int, so leading zeros are lost: "012345" becomes
-                // 12345.
-                registerPartnerRequest.setPincode(Integer.parseInt(etPincode.getText().toString()));
+                // 12345. One beyond int range is named instead of sent.
+                try {
+                    registerPartnerRequest.setPincode(Integer.parseInt(etPincode.getText().toString()));
+                } catch (NumberFormatException ex) {
+                    dismissProgressDialog();
+                    new DialogUtil().showDialog(getActivity(), "Specify Pincode ");
+                    return;
+                }
                 registerPartnerRequest.setStateID(stateID);
                 registerPartnerRequest.setDistrictID(districtID);
 

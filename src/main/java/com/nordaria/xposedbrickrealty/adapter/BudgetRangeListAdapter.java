@@ -81,7 +81,7 @@ public class BudgetRangeListAdapter extends RecyclerView.Adapter<BudgetRangeList
         @Override
         public void onClick(View view) {
             // The callback is optional; with none, taps are ignored.
-            if (mDistrictsListClickCallback != null) {
+            if (mDistrictsListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mDistrictsListClickCallback.onDropdownListClick(getAdapterPosition());
             }
 

@@ -80,7 +80,7 @@ public class DistrictsAdapter extends RecyclerView.Adapter<DistrictsAdapter.View
 
         @Override
         public void onClick(View view) {
-            if (mDistrictsListClickCallback != null) {
+            if (mDistrictsListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // getAdapterPosition is read at tap time, so it reflects the row's current place
                 // after list updates.
                 mDistrictsListClickCallback.onDropdownListClick(getAdapterPosition());

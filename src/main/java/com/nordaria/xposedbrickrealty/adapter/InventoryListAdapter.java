@@ -85,7 +85,7 @@ public class InventoryListAdapter extends RecyclerView.Adapter<InventoryListAdap
 
         @Override
         public void onClick(View view) {
-            if (mInventoryListItemClickListener != null) {
+            if (mInventoryListItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // Position and item are both read from the current list at tap time, so the item
                 // matches the reported position.
                 mInventoryListItemClickListener.onInventoryListClick(getAdapterPosition(), mInventoryList.get(getAdapterPosition()));

@@ -95,7 +95,7 @@ public class LeadListAdapter extends RecyclerView.Adapter<LeadListAdapter.ViewHo
 
         @Override
         public void onClick(View view) {
-            if (mLeadListItemClickListener != null) {
+            if (mLeadListItemClickListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The listener is optional; without one, taps do nothing.
                 mLeadListItemClickListener.onLeadListClick(getAdapterPosition(), mLeadList.get(getAdapterPosition()));
             }

@@ -80,7 +80,7 @@ public class LocalitiesAdapter extends RecyclerView.Adapter<LocalitiesAdapter.Vi
         @Override
         public void onClick(View view) {
             // With no callback set, taps are ignored.
-            if (mDropdownListClickCallback != null) {
+            if (mDropdownListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mDropdownListClickCallback.onDropdownListClick(getAdapterPosition());
             }
 

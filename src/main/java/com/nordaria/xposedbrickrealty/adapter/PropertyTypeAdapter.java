@@ -80,7 +80,7 @@ public class PropertyTypeAdapter extends RecyclerView.Adapter<PropertyTypeAdapte
 
         @Override
         public void onClick(View view) {
-            if (mDistrictsListClickCallback != null) {
+            if (mDistrictsListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The callback is optional. The position is taken at tap time, so it matches the
                 // current list order.
                 mDistrictsListClickCallback.onDropdownListClick(getAdapterPosition());

@@ -77,9 +77,9 @@ public class StatesAdapter extends RecyclerView.Adapter<StatesAdapter.ViewHolder
 
         @Override
         public void onClick(View view) {
-            // The callback is optional. getAdapterPosition may be NO_POSITION (-1) while a data
-            // change is pending, so receivers should expect it.
-            if (mDistrictsListClickCallback != null) {
+            // The callback is optional. getAdapterPosition is NO_POSITION (-1) while a data change
+            // is pending, and such a tap is ignored.
+            if (mDistrictsListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 mDistrictsListClickCallback.onDropdownListClick(getAdapterPosition());
             }
         }

@@ -29,8 +29,8 @@ public interface WebConstant {
     static String getBaseUrl(){
         // The choice depends only on the build flavor through AppState.isProduction.
         if (AppState.isProduction())
-            return BASE_URL_STAGING;
-        return BASE_URL_PRODUCTION;
+            return BASE_URL_PRODUCTION;
+        return BASE_URL_STAGING;
     }
 
     /**

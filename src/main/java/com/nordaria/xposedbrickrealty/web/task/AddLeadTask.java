@@ -39,9 +39,9 @@ public class AddLeadTask extends AsyncTask<Void, TaskResponse, TaskResponse> {
         // message instead of a network call.
         if (new Utility().isConnectedToInternet(NordaRiaRealtyApp.getsAppContext())) {
             Response<TaskResponse> serverTaskResponse = WebServiceManager.getInstance().addLeadRequest(addLeadRequest);
-            // A null result and a non-2xx HTTP code both become a local failure carrying
-            // unable_to_connect.
-            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful()) {
+            // A null result, a non-2xx HTTP code and an empty body all become a local failure
+            // carrying unable_to_connect.
+            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful() || serverTaskResponse.body() == null) {
                 taskResponse= new TaskResponse();
                 taskResponse.setStatus(false);
                 taskResponse.setMessage(NordaRiaRealtyApp.getsAppContext().getResources().getString(R.string.unable_to_connect));

@@ -38,9 +38,9 @@ public class GetDashboardCountsTask extends AsyncTask<Void, GetDashboardCountsRe
         // message.
         if (new Utility().isConnectedToInternet(NordaRiaRealtyApp.getsAppContext())) {
             Response<GetDashboardCountsResponse> serverTaskResponse = WebServiceManager.getInstance().getDashboardCountRequest(getDashboardCountsRequest);
-            // Retrofit counts only HTTP 2xx as successful. A null result or any other code is
-            // reported as unable_to_connect.
-            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful()) {
+            // Retrofit counts only HTTP 2xx as successful. A null result, any other code or an
+            // empty body is reported as unable_to_connect.
+            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful() || serverTaskResponse.body() == null) {
                 apiResponse = new GetDashboardCountsResponse();
                 apiResponse.setStatus(false);
                 apiResponse.setMessage(NordaRiaRealtyApp.getsAppContext().getResources().getString(R.string.unable_to_connect));

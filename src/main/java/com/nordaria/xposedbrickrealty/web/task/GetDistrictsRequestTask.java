@@ -39,7 +39,7 @@ public class GetDistrictsRequestTask extends AsyncTask<Void, GetDistrictsRespons
             Response<GetDistrictsResponse> serverTaskResponse = WebServiceManager.getInstance().getDistrictsRequest(getDistrictsRequest);
             // A null result and a non-2xx code become the same unable_to_connect failure, so the
             // callback cannot tell them apart.
-            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful()) {
+            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful() || serverTaskResponse.body() == null) {
                 getDistrictsResponse = new GetDistrictsResponse();
                 getDistrictsResponse.setStatus(false);
                 getDistrictsResponse.setMessage(NordaRiaRealtyApp.getsAppContext().getResources().getString(R.string.unable_to_connect));

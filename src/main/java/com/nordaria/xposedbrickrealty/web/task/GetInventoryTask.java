@@ -37,7 +37,7 @@ public class GetInventoryTask extends AsyncTask<Void, GetInventoryResponse, GetI
             Response<GetInventoryResponse> serverTaskResponse = WebServiceManager.getInstance().getInventoryRequest();
             // A null result or a non-2xx code produces a local response with status false and
             // unable_to_connect.
-            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful()) {
+            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful() || serverTaskResponse.body() == null) {
                 apiResponse = new GetInventoryResponse();
                 apiResponse.setStatus(false);
                 apiResponse.setMessage(NordaRiaRealtyApp.getsAppContext().getResources().getString(R.string.unable_to_connect));

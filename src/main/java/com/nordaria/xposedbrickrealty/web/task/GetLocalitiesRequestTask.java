@@ -36,7 +36,7 @@ public class GetLocalitiesRequestTask extends AsyncTask<Void, GetLocalitiesRespo
             Response<GetLocalitiesResponse> serverTaskResponse = WebServiceManager.getInstance().getLocalitiesRequest();
             // The server answer is used only for HTTP 2xx. A null result or any other code becomes
             // unable_to_connect with status false.
-            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful()) {
+            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful() || serverTaskResponse.body() == null) {
                 getLocalitiesResponse = new GetLocalitiesResponse();
                 getLocalitiesResponse.setStatus(false);
                 getLocalitiesResponse.setMessage(NordaRiaRealtyApp.getsAppContext().getResources().getString(R.string.unable_to_connect));

@@ -35,7 +35,7 @@ public class GetNewsFeedsTask extends AsyncTask<Void, GetNewsFeedsResponse, GetN
             Response<GetNewsFeedsResponse> serverTaskResponse = WebServiceManager.getInstance().getNewsFeedsRequest();
             // A null result and a non-2xx HTTP code are treated alike and reported as
             // unable_to_connect.
-            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful()) {
+            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful() || serverTaskResponse.body() == null) {
                 apiResponse = new GetNewsFeedsResponse();
                 apiResponse.setStatus(false);
                 apiResponse.setMessage(NordaRiaRealtyApp.getsAppContext().getResources().getString(R.string.unable_to_connect));

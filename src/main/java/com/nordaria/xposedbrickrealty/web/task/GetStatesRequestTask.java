@@ -35,7 +35,7 @@ public class GetStatesRequestTask extends AsyncTask<Void, GetStatesResponse, Get
         if (new Utility().isConnectedToInternet(NordaRiaRealtyApp.getsAppContext())) {
             Response<GetStatesResponse> serverTaskResponse = WebServiceManager.getInstance().getStatesRequest();
             // Any null result or non-2xx code yields status false with unable_to_connect.
-            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful()) {
+            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful() || serverTaskResponse.body() == null) {
                 getStatesResponse = new GetStatesResponse();
                 getStatesResponse.setStatus(false);
                 getStatesResponse.setMessage(NordaRiaRealtyApp.getsAppContext().getResources().getString(R.string.unable_to_connect));

@@ -39,7 +39,7 @@ public class LeadListTask extends AsyncTask<Void, LeadListResponse, LeadListResp
             Response<LeadListResponse> serverTaskResponse = WebServiceManager.getInstance().getLeadListRequest(leadListRequest);
             // Retrofit reports success only for HTTP 2xx. A null result or any other code is
             // turned into unable_to_connect.
-            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful()) {
+            if (serverTaskResponse == null || !serverTaskResponse.isSuccessful() || serverTaskResponse.body() == null) {
                 apiResponse = new LeadListResponse();
                 apiResponse.setStatus(false);
                 apiResponse.setMessage(NordaRiaRealtyApp.getsAppContext().getResources().getString(R.string.unable_to_connect));

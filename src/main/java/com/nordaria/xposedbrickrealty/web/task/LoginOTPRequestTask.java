@@ -39,7 +39,7 @@ public class LoginOTPRequestTask extends AsyncTask<Void , LoginOTPResponse, Logi
             Response<LoginOTPResponse> response = WebServiceManager.getInstance().loginOTPRequest(this.loginOTPRequest);
             // A null or non-2xx response is reported as unable_to_connect, and any error body from
             // the server is dropped.
-            if(response != null && response.isSuccessful()) {
+            if(response != null && response.isSuccessful() && response.body() != null) {
                 loginOTPResponse = response.body();
             } else {
                 loginOTPResponse = new LoginOTPResponse();

@@ -40,7 +40,7 @@ public class RegisterPartnerRequestTask extends AsyncTask<Void, TaskResponse, Ta
             Response<TaskResponse> response = WebServiceManager.getInstance().registerPartnerRequest(this.registerPartnerRequest);
             // A successful HTTP status passes the server body through as is; its own status field
             // decides success.
-            if(response != null && response.isSuccessful()) {
+            if(response != null && response.isSuccessful() && response.body() != null) {
                 taskResponse = response.body();
             } else {
                 taskResponse = new TaskResponse();

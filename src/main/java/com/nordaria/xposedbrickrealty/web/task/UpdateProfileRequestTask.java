@@ -39,7 +39,7 @@ public class UpdateProfileRequestTask extends AsyncTask<Void, TaskResponse, Task
             Response<TaskResponse> response = WebServiceManager.getInstance().updateProfileRequest(this.updateProfileRequest);
             // Null and non-2xx responses collapse into one unable_to_connect message, and the HTTP
             // code is not kept.
-            if(response != null && response.isSuccessful()) {
+            if(response != null && response.isSuccessful() && response.body() != null) {
                 taskResponse = response.body();
             } else {
                 taskResponse = new TaskResponse();

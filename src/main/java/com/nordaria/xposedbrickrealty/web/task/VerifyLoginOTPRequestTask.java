@@ -39,7 +39,7 @@ public class VerifyLoginOTPRequestTask extends AsyncTask<Void, TaskResponse, Tas
             Response<TaskResponse> response = WebServiceManager.getInstance().verifyLoginOTPRequest(this.verifyLoginOTPRequest);
             // Only a 2xx response uses the server body. Otherwise the message is
             // unable_to_connect, whatever the server sent.
-            if(response != null && response.isSuccessful()) {
+            if(response != null && response.isSuccessful() && response.body() != null) {
                 taskResponse = response.body();
             } else {
                 taskResponse = new TaskResponse();
