@@ -139,11 +139,16 @@ public abstract class AppScreens {
         settle();
     }
 
-    /** Taps the row showing this text in the list dialog that the screen shows under this tag. */
-    protected static void pick(Activity screen, String dialogTag, String rowText) {
+    /** The list of the list dialog that the screen shows under this tag. */
+    protected static RecyclerView dialogList(Activity screen, String dialogTag) {
         DialogFragment dialog = (DialogFragment) ((FragmentActivity) screen).getSupportFragmentManager().findFragmentByTag(dialogTag);
         assertNotNull("no dialog " + dialogTag, dialog);
-        for (View row : rows((RecyclerView) dialog.getView().findViewById(R.id.rvDropDownList))) {
+        return dialog.getView().findViewById(R.id.rvDropDownList);
+    }
+
+    /** Taps the row showing this text in the list dialog that the screen shows under this tag. */
+    protected static void pick(Activity screen, String dialogTag, String rowText) {
+        for (View row : rows(dialogList(screen, dialogTag))) {
             if (((TextView) row).getText().toString().equals(rowText)) {
                 row.performClick();
                 settle();

@@ -1,9 +1,6 @@
 package com.nordaria.xposedbrickrealty;
 
 import android.app.Activity;
-import android.support.v4.app.DialogFragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.widget.RecyclerView;
 
 import com.google.gson.Gson;
 import com.nordaria.xposedbrickrealty.core.AppState;
@@ -39,8 +36,7 @@ public class EditProfileTest extends AppScreens {
         type(profile, R.id.etPincode, "403001");
         click(profile, R.id.rlSelectState);
         // a tap before the changed list is laid out again picks nothing
-        tapBeforeLayout((RecyclerView) ((DialogFragment) ((FragmentActivity) profile).getSupportFragmentManager()
-                .findFragmentByTag("states_list_dialog")).getView().findViewById(R.id.rvDropDownList));
+        tapBeforeLayout(dialogList(profile, "states_list_dialog"));
         assertEquals("Karnataka", text(profile, R.id.tvState));
         pick(profile, "states_list_dialog", "Goa");
         assertEquals("Select District", text(profile, R.id.tvDistrict));

@@ -163,7 +163,7 @@ public class EditProfileActivity extends BaseActivity {
             updateProfileRequest.setAddressOne(etAddressOne.getText().toString());
             updateProfileRequest.setAddressTwo(etAddressTwo.getText().toString());
             // Integer.parseInt needs the pincode text to be a whole number within int range; an
-            // empty or other pincode is named instead of sent.
+            // empty or unreadable pincode is named instead of sent.
             try {
                 updateProfileRequest.setPincode(Integer.parseInt(etPincode.getText().toString()));
             } catch (NumberFormatException ex) {
