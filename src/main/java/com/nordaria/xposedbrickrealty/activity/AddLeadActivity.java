@@ -20,6 +20,7 @@ import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
 import com.nordaria.xposedbrickrealty.callback.GetLocalitiesCallback;
 import com.nordaria.xposedbrickrealty.callback.TaskCallback;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 import com.nordaria.xposedbrickrealty.data.UserData;
 import com.nordaria.xposedbrickrealty.dialog.BudgetRangeDialog;
 import com.nordaria.xposedbrickrealty.dialog.LocalitiesDialog;
@@ -55,7 +56,7 @@ public class AddLeadActivity extends BaseActivity {
         // The fragment reads "user_data" from this activity's intent extras, so the launching
         // intent must carry it before the lead can be submitted.
         BaseFragment fragment = new AddLeadFragment();
-        setFragment("login_fragment", fragment, R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_LOGIN_TAG, fragment, R.id.flFragmentContainer);
 
     }
 
@@ -134,14 +135,14 @@ public class AddLeadActivity extends BaseActivity {
         public void onPropertyType() {
             FragmentManager fm = getFragmentManager();
             PropertyTypeDialog dialogFragment = new PropertyTypeDialog();
-            dialogFragment.show(fm, "property_types_list_dialog");
+            dialogFragment.show(fm, FragmentTag.FRAGMENT_PROPERTY_TYPES_LIST_DIALOG_TAG);
         }
 
         @OnClick(R.id.rlSelectBudgetRange)
         public void onBudgetRangeType() {
             FragmentManager fm = getFragmentManager();
             BudgetRangeDialog dialogFragment = new BudgetRangeDialog();
-            dialogFragment.show(fm, "fragment_budget_types_list_dialog");
+            dialogFragment.show(fm, FragmentTag.FRAGMENT_BUDGET_TYPES_LIST_DIALOG_TAG);
         }
 
         /**
@@ -177,7 +178,7 @@ public class AddLeadActivity extends BaseActivity {
                     FragmentManager fm = getFragmentManager();
                     LocalitiesDialog localitiesDialog = new LocalitiesDialog();
                     localitiesDialog.setArguments(bundle);
-                    localitiesDialog.show(fm, "localities_list_dialog");
+                    localitiesDialog.show(fm, FragmentTag.FRAGMENT_LOCALITIES_LIST_DIALOG_TAG);
 
                 } else {
                     DialogUtil dialogUtil = new DialogUtil();

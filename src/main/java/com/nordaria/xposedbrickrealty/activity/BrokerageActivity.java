@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.nordaria.xposedbrickrealty.R;
 import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 
 /**
  * Hosts BrokerageFragment in the shared single-fragment layout, in the same way as
@@ -25,7 +26,7 @@ public class BrokerageActivity extends BaseActivity {
         ButterKnife.bind(this);
 
         BaseFragment fragment = new BrokerageFragment();
-        setFragment("dashboard_fragment", fragment, R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_DASHBOARD_TAG, fragment, R.id.flFragmentContainer);
 
     }
 

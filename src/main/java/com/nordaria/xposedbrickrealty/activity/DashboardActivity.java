@@ -17,6 +17,7 @@ import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
 import com.nordaria.xposedbrickrealty.callback.GetDashboardsCountCallback;
 import com.nordaria.xposedbrickrealty.core.AppState;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 import com.nordaria.xposedbrickrealty.data.UserData;
 import com.nordaria.xposedbrickrealty.model.LeadModel;
 import com.nordaria.xposedbrickrealty.util.DialogUtil;
@@ -36,7 +37,7 @@ public class DashboardActivity extends BaseActivity {
         ButterKnife.bind(this);
         // "dashboard_fragment" is the tag the fragment is registered under;
         // R.id.flFragmentContainer must exist in the layout set just above.
-        setFragment("dashboard_fragment", new DashboardFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_DASHBOARD_TAG, new DashboardFragment(), R.id.flFragmentContainer);
     }
 
     /**

@@ -23,6 +23,8 @@ import com.nordaria.xposedbrickrealty.callback.GetDistrictsCallback;
 import com.nordaria.xposedbrickrealty.callback.GetStatesCallback;
 import com.nordaria.xposedbrickrealty.callback.TaskCallback;
 import com.nordaria.xposedbrickrealty.core.AppState;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
+import com.nordaria.xposedbrickrealty.core.PreferenceKey;
 import com.nordaria.xposedbrickrealty.data.UserData;
 import com.nordaria.xposedbrickrealty.dialog.DistrictsDialog;
 import com.nordaria.xposedbrickrealty.dialog.StatesDialog;
@@ -56,7 +58,7 @@ public class EditProfileActivity extends BaseActivity {
         ButterKnife.bind(EditProfileActivity.this);
         // The layout is set first so that flFragmentContainer exists when the fragment is added
         // under the tag "edit_profile_tag".
-        setFragment("edit_profile_tag", new EditProfileFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_EDIT_PROFILE_TAG, new EditProfileFragment(), R.id.flFragmentContainer);
     }
 
     /**
@@ -190,7 +192,7 @@ public class EditProfileActivity extends BaseActivity {
                     FragmentManager fm = getFragmentManager();
                     StatesDialog dialogFragment = new StatesDialog();
                     dialogFragment.setArguments(arguments);
-                    dialogFragment.show(fm, "states_list_dialog");
+                    dialogFragment.show(fm, FragmentTag.FRAGMENT_STATES_LIST_DIALOG_TAG);
                 } else{
                     new DialogUtil().showDialog(getActivity(), getStatesResponse.getMessage());
                 }
@@ -214,7 +216,7 @@ public class EditProfileActivity extends BaseActivity {
                     FragmentManager fm = getFragmentManager();
                     DistrictsDialog dialogFragment = new DistrictsDialog();
                     dialogFragment.setArguments(arguments);
-                    dialogFragment.show(fm, "district_list_dialog");
+                    dialogFragment.show(fm, FragmentTag.FRAGMENT_DISTRICT_LIST_DIALOG_TAG);
                 } else{
                     new DialogUtil().showDialog(getActivity(), getDistrictsResponse.getMessage());
                 }
@@ -250,7 +252,7 @@ public class EditProfileActivity extends BaseActivity {
                     // The whole userData is stored as JSON under "user_data", so later reads of
                     // that preference see the edited profile.
                     String jsonObj = gson.toJson(userData);
-                    PreferenceManager.getInstance().setSharedPreferences("user_data", jsonObj);
+                    PreferenceManager.getInstance().setSharedPreferences(PreferenceKey.USER_DATA, jsonObj);
                     new DialogUtil().showDialog(getActivity(), taskResponse.getMessage());
                 } else{
                     new DialogUtil().showDialog(getActivity(), taskResponse.getMessage());

@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.nordaria.xposedbrickrealty.R;
 import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 
 /**
  * Shows the FAQ page, opened from its dashboard tile.
@@ -22,7 +23,7 @@ public class FAQActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_tool_bar_common_layout_single_fragment);
         ButterKnife.bind(this);
-        setFragment("dashboard_fragment", new FAQFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_DASHBOARD_TAG, new FAQFragment(), R.id.flFragmentContainer);
     }
 
     /**

@@ -17,6 +17,7 @@ import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
 import com.nordaria.xposedbrickrealty.callback.GetInventoryCallback;
 import com.nordaria.xposedbrickrealty.callback.InventoryListItemClickListener;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 import com.nordaria.xposedbrickrealty.data.InventoryData;
 import com.nordaria.xposedbrickrealty.model.LeadModel;
 import com.nordaria.xposedbrickrealty.util.DialogUtil;
@@ -46,7 +47,7 @@ public class InventoryListActivity extends BaseActivity {
      */
     private void init(){
         setContentView(R.layout.activity_common_fragment_holder);
-        setFragment("inventory_list_fragment", new InventoryListFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.INVENTORY_LIST_TAG, new InventoryListFragment(), R.id.flFragmentContainer);
     }
 
     public static class InventoryListFragment extends BaseFragment {

@@ -13,6 +13,7 @@ import butterknife.ButterKnife;
 import com.nordaria.xposedbrickrealty.R;
 import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 import com.nordaria.xposedbrickrealty.data.LeadData;
 
 /**
@@ -43,7 +44,7 @@ public class LeadDetailsActivity extends BaseActivity {
      */
     private void init() {
         setContentView(R.layout.activity_common_fragment_holder);
-        setFragment("lead_details_fragment", new LeadDetailsFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.LEAD_DETAILS_TAG, new LeadDetailsFragment(), R.id.flFragmentContainer);
     }
 
     /**

@@ -18,6 +18,7 @@ import com.nordaria.xposedbrickrealty.base.BaseFragment;
 import com.nordaria.xposedbrickrealty.callback.LeadListCallback;
 import com.nordaria.xposedbrickrealty.callback.LeadListItemClickListener;
 import com.nordaria.xposedbrickrealty.core.AppState;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 import com.nordaria.xposedbrickrealty.data.LeadData;
 import com.nordaria.xposedbrickrealty.data.UserData;
 import com.nordaria.xposedbrickrealty.model.LeadModel;
@@ -49,7 +50,7 @@ public class LeadListActivity extends BaseActivity {
 
     private void init() {
         setContentView(R.layout.activity_common_fragment_holder);
-        setFragment("lead_list_fragment", new LeadListFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.LEAD_LIST_TAG, new LeadListFragment(), R.id.flFragmentContainer);
     }
 
     /**

@@ -18,6 +18,7 @@ import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
 import com.nordaria.xposedbrickrealty.callback.LoginOTPRequestCallback;
 import com.nordaria.xposedbrickrealty.core.AppState;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 import com.nordaria.xposedbrickrealty.model.OTPModel;
 import com.nordaria.xposedbrickrealty.util.DialogUtil;
 import com.nordaria.xposedbrickrealty.util.Utility;
@@ -40,7 +41,7 @@ public class LoginActivity extends BaseActivity {
         }
         setContentView(R.layout.activity_no_tool_bar_common_layout_single_fragment);
         ButterKnife.bind(this);
-        setFragment("login_fragment", new LoginFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_LOGIN_TAG, new LoginFragment(), R.id.flFragmentContainer);
     }
 
     /**

@@ -16,6 +16,7 @@ import com.nordaria.xposedbrickrealty.adapter.NewsFeedListAdapter;
 import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
 import com.nordaria.xposedbrickrealty.callback.GetNewsFeedsCallback;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 import com.nordaria.xposedbrickrealty.data.NewsFeedsData;
 import com.nordaria.xposedbrickrealty.model.LeadModel;
 import com.nordaria.xposedbrickrealty.util.DialogUtil;
@@ -44,7 +45,7 @@ public class NewsFeedsListActivity extends BaseActivity {
 
     private void init() {
         setContentView(R.layout.activity_common_fragment_holder);
-        setFragment("news_feeds_list_fragment", new NewsFeedsListFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.NEWS_FEEDS_LIST_TAG, new NewsFeedsListFragment(), R.id.flFragmentContainer);
     }
 
     /**

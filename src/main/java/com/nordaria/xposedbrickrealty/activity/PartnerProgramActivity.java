@@ -11,6 +11,7 @@ import butterknife.ButterKnife;
 import com.nordaria.xposedbrickrealty.R;
 import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 
 /**
  * This is PartnerProgramActivity class
@@ -25,7 +26,7 @@ public class PartnerProgramActivity extends BaseActivity {
         // activities, no action bar elevation is set here.
         setContentView(R.layout.activity_no_tool_bar_common_layout_single_fragment);
         ButterKnife.bind(this);
-        setFragment("dashboard_fragment", new PartnerProgramFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_DASHBOARD_TAG, new PartnerProgramFragment(), R.id.flFragmentContainer);
     }
 
     /**

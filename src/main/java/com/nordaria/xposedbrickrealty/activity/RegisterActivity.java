@@ -21,6 +21,7 @@ import com.nordaria.xposedbrickrealty.base.BaseFragment;
 import com.nordaria.xposedbrickrealty.callback.GetDistrictsCallback;
 import com.nordaria.xposedbrickrealty.callback.GetStatesCallback;
 import com.nordaria.xposedbrickrealty.callback.TaskCallback;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 import com.nordaria.xposedbrickrealty.dialog.DistrictsDialog;
 import com.nordaria.xposedbrickrealty.dialog.StatesDialog;
 import com.nordaria.xposedbrickrealty.event.DistrictListEvent;
@@ -116,7 +117,7 @@ public class RegisterActivity extends BaseActivity {
                     FragmentManager fm = getFragmentManager();
                     StatesDialog statesDialog = new StatesDialog();
                     statesDialog.setArguments(bundle);
-                    statesDialog.show(fm, "states_list_dialog");
+                    statesDialog.show(fm, FragmentTag.FRAGMENT_STATES_LIST_DIALOG_TAG);
                 } else {
                     new DialogUtil().showDialog(getActivity(), getStatesResponse.getMessage());
                 }
@@ -142,7 +143,7 @@ public class RegisterActivity extends BaseActivity {
                     FragmentManager fm = getFragmentManager();
                     DistrictsDialog dialogFragment = new DistrictsDialog();
                     dialogFragment.setArguments(bundle);
-                    dialogFragment.show(fm, "district_list_dialog");
+                    dialogFragment.show(fm, FragmentTag.FRAGMENT_DISTRICT_LIST_DIALOG_TAG);
                 } else {
                     new DialogUtil().showDialog(getActivity(), getDistrictsResponse.getMessage());
                 }
@@ -296,6 +297,6 @@ public class RegisterActivity extends BaseActivity {
         // The layout must contain flFragmentContainer, where setFragment places the fragment.
         setContentView(R.layout.activity_no_tool_bar_common_layout_single_fragment);
         ButterKnife.bind(this);
-        setFragment("register_fragment", new RegisterFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_REGISTER_TAG, new RegisterFragment(), R.id.flFragmentContainer);
     }
 }

@@ -18,6 +18,8 @@ import com.nordaria.xposedbrickrealty.base.BaseActivity;
 import com.nordaria.xposedbrickrealty.base.BaseFragment;
 import com.nordaria.xposedbrickrealty.callback.TaskCallback;
 import com.nordaria.xposedbrickrealty.core.AppState;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
+import com.nordaria.xposedbrickrealty.core.PreferenceKey;
 import com.nordaria.xposedbrickrealty.data.UserData;
 import com.nordaria.xposedbrickrealty.model.OTPModel;
 import com.nordaria.xposedbrickrealty.preference.PreferenceManager;
@@ -59,7 +61,7 @@ public class VerifyLoginOTPActivity extends BaseActivity {
                     Gson gson = new Gson();
                     String jsonObj = gson.toJson(userData);
                     PreferenceManager.getInstance().
-                            setSharedPreferences("user_data", jsonObj);
+                            setSharedPreferences(PreferenceKey.USER_DATA, jsonObj);
                     new Utility().clearTopAndMoveToActivity(getContext(), DashboardActivity.class, bundle);
                 } else {
                     new DialogUtil().showDialog(getActivity(), taskResponse.getMessage());
@@ -103,6 +105,6 @@ public class VerifyLoginOTPActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_no_tool_bar_common_layout_single_fragment);
         ButterKnife.bind(this);
-        setFragment("verify_login_otp_fragment", new VerifyLoginOTPFragment(), R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_VERIFY_LOGIN_OTP_TAG, new VerifyLoginOTPFragment(), R.id.flFragmentContainer);
     }
 }

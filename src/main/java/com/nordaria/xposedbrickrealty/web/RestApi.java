@@ -1,5 +1,6 @@
 package com.nordaria.xposedbrickrealty.web;
 
+import com.nordaria.xposedbrickrealty.core.WebConstant;
 import com.nordaria.xposedbrickrealty.web.request.AddLeadRequest;
 import com.nordaria.xposedbrickrealty.web.request.GetDashboardCountsRequest;
 import com.nordaria.xposedbrickrealty.web.request.GetDistrictsRequest;
@@ -32,48 +33,48 @@ public interface RestApi {
      * Paths are relative and resolved against the base URL of the Retrofit instance that creates
      * this interface.
      */
-    @POST("validateMobile.php")
+    @POST(WebConstant.VALIDATE_MOBILE_API)
     Call<LoginOTPResponse> callLoginOTPRequest(@Body LoginOTPRequest loginOTPRequest);
 
     /**
      * Verify, register, add-lead and update-profile all share TaskResponse as their reply type.
      */
-    @POST("verifyOTP.php")
+    @POST(WebConstant.VERIFY_LOGIN_OTP_API)
     Call<TaskResponse> callVerifyLoginOTPRequest(@Body VerifyLoginOTPRequest verifyLoginOTPRequest);
 
     /**
      * Takes no parameters; a GET request sends no body.
      */
-    @GET("getStates.php")
+    @GET(WebConstant.GET_STATES_API)
     Call<GetStatesResponse> callGetStatesRequest();
 
-    @POST("getDistricts.php")
+    @POST(WebConstant.GET_DISTRICTS_API)
     Call<GetDistrictsResponse> callGetDistrictsAPIRequest(@Body GetDistrictsRequest getDistrictsRequest);
 
     /**
      * Takes no argument, so the server receives no district id with this request.
      */
-    @GET("getLocalities.php")
+    @GET(WebConstant.GET_LOCALITIES_API)
     Call<GetLocalitiesResponse> callGetLocalitiesAPIRequest();
 
-    @POST("registerPartner.php")
+    @POST(WebConstant.REGISTER_PARTNER_API)
     Call<TaskResponse> callRegisterPartnerRequest(@Body RegisterPartnerRequest registerPartnerRequest);
 
-    @POST("addLead.php")
+    @POST(WebConstant.ADD_LEAD_API)
     Call<TaskResponse> callAddLeadRequest(@Body AddLeadRequest addLeadRequest);
 
-    @POST("getLeads.php")
+    @POST(WebConstant.LEAD_LIST_API)
     Call<LeadListResponse> callGetLeadListRequest(@Body LeadListRequest leadListRequest);
 
-    @POST("getInventory.php")
+    @POST(WebConstant.GET_INVENTORY_API)
     Call<GetInventoryResponse> callGetInventoryRequest();
 
-    @POST("getNewsFeeds.php")
+    @POST(WebConstant.GET_NEWS_FEEDS)
     Call<GetNewsFeedsResponse> callGetNewsFeedsRequest();
 
-    @POST("getDashboardCounts.php")
+    @POST(WebConstant.GET_DASHBOARD_COUNTS_API)
     Call<GetDashboardCountsResponse> callGetDashboardCountRequest(@Body GetDashboardCountsRequest getDashboardCountsRequest);
 
-    @POST("updateProfile.php")
+    @POST(WebConstant.UPDATE_PROFILE_API)
     Call<TaskResponse> callUpdateProfileRequest(@Body UpdateProfileRequest updateProfileRequest);
 }
