@@ -39,7 +39,7 @@ public class AddLeadActivity$AddLeadFragment_ViewBinding implements Unbinder {
     target.etMobile = Utils.findRequiredViewAsType(source, R.id.etMobile, "field 'etMobile'", EditText.class);
     target.etEmail = Utils.findRequiredViewAsType(source, R.id.etEmail, "field 'etEmail'", EditText.class);
     target.etAddress = Utils.findRequiredViewAsType(source, R.id.etAddress, "field 'etAddress'", EditText.class);
-    view = Utils.findRequiredView(source, R.id.rlSelectLocality, "field 'rlSelectLocality' and method 'onSelectState'");
+    view = Utils.findRequiredView(source, R.id.rlSelectLocality, "field 'rlSelectLocality' and method 'onSelectLocality'");
     target.rlSelectLocality = Utils.castView(view, R.id.rlSelectLocality, "field 'rlSelectLocality'", RelativeLayout.class);
     view2131624087 = view;
     // The debouncing listener ignores further clicks until the next frame. A fast double tap runs
@@ -47,7 +47,7 @@ public class AddLeadActivity$AddLeadFragment_ViewBinding implements Unbinder {
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
-        target.onSelectState();
+        target.onSelectLocality();
       }
     });
     target.tvLocality = Utils.findRequiredViewAsType(source, R.id.tvLocality, "field 'tvLocality'", TextView.class);

@@ -124,7 +124,7 @@ public class AddLeadActivity extends BaseActivity {
         }
 
         @OnClick(R.id.rlSelectLocality)
-        public void onSelectState() {
+        public void onSelectLocality() {
             // The progress dialog is dismissed in both the success and error paths of
             // getLocalitiesCallback.
             showProgressDialog();

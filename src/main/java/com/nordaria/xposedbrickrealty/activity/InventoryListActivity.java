@@ -56,7 +56,7 @@ public class InventoryListActivity extends BaseActivity {
         private LinearLayoutManager mLinearLayoutManager;
         /**
          * The adapter is built over this list, which starts empty. Results arrive later through
-         * setLeadList.
+         * setInventoryList.
          */
         private List<InventoryData> inventoryDataList = new ArrayList<>();
         private InventoryListAdapter inventoryListAdapter;
@@ -107,7 +107,7 @@ public class InventoryListActivity extends BaseActivity {
             public void onSuccess(GetInventoryResponse getInventoryResponse) {
                 dismissProgressDialog();
                 // The response's list goes to the adapter with no status check.
-                inventoryListAdapter.setLeadList(getInventoryResponse.getInventoryDataList());
+                inventoryListAdapter.setInventoryList(getInventoryResponse.getInventoryDataList());
             }
 
             @Override

@@ -76,10 +76,10 @@ public class NewsFeedsListActivity extends BaseActivity {
             View view = inflater.inflate(R.layout.fragment_news_feeds_list, container, false);
             ButterKnife.bind(this, view);
 
-            // init() precedes getInventoryList() so newsFeedListAdapter is set before the callback
+            // init() precedes getNewsFeedsList() so newsFeedListAdapter is set before the callback
             // uses it.
             init();
-            getInventoryList();
+            getNewsFeedsList();
             return view;
         }
 
@@ -94,7 +94,7 @@ public class NewsFeedsListActivity extends BaseActivity {
         /**
          * This method is used to request the news feeds from the model call
          */
-        public void getInventoryList() {
+        public void getNewsFeedsList() {
 
             // The request takes no parameters; the progress dialog shown here is closed in both
             // callback branches.

@@ -24,14 +24,14 @@ import java.util.List;
 public class BudgetRangeListAdapter extends RecyclerView.Adapter<BudgetRangeListAdapter.ViewHolder> {
     private List<BudgetRangeData> mBudgetRangeList;
     private LayoutInflater mInflater;
-    private DropdownListClickCallback mDistrictsListClickCallback;
+    private DropdownListClickCallback mDropdownListClickCallback;
     private Context context;
 
-    public BudgetRangeListAdapter(Context context, List<BudgetRangeData> budgetRangeDataList, DropdownListClickCallback districtsListClickCallback) {
+    public BudgetRangeListAdapter(Context context, List<BudgetRangeData> budgetRangeDataList, DropdownListClickCallback dropdownListClickCallback) {
         this.context = context;
         this.mBudgetRangeList = budgetRangeDataList;
         this.mInflater = LayoutInflater.from(context);
-        mDistrictsListClickCallback = districtsListClickCallback;
+        mDropdownListClickCallback = dropdownListClickCallback;
     }
 
     /**
@@ -81,8 +81,8 @@ public class BudgetRangeListAdapter extends RecyclerView.Adapter<BudgetRangeList
         @Override
         public void onClick(View view) {
             // The callback is optional; with none, taps are ignored.
-            if (mDistrictsListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                mDistrictsListClickCallback.onDropdownListClick(getAdapterPosition());
+            if (mDropdownListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                mDropdownListClickCallback.onDropdownListClick(getAdapterPosition());
             }
 
         }

@@ -33,10 +33,10 @@ public class InventoryListAdapter extends RecyclerView.Adapter<InventoryListAdap
     }
 
     /**
-     * Despite its name, this replaces the inventory list. The reference is kept and all rows are
-     * redrawn; null shows no rows.
+     * Replaces the inventory list. The reference is kept and all rows are redrawn; null shows no
+     * rows.
      */
-    public void setLeadList(final List<InventoryData> newInventoryList) {
+    public void setInventoryList(final List<InventoryData> newInventoryList) {
         this.mInventoryList = newInventoryList;
         notifyDataSetChanged();
     }

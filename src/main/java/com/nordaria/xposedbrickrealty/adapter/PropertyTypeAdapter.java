@@ -25,14 +25,14 @@ public class PropertyTypeAdapter extends RecyclerView.Adapter<PropertyTypeAdapte
 
     private List<PropertyTypeData> mPropertyTypesList;
     private LayoutInflater mInflater;
-    private DropdownListClickCallback mDistrictsListClickCallback;
+    private DropdownListClickCallback mDropdownListClickCallback;
     private Context context;
 
-    public PropertyTypeAdapter(Context context, List<PropertyTypeData> propertyTypesList, DropdownListClickCallback districtsListClickCallback) {
+    public PropertyTypeAdapter(Context context, List<PropertyTypeData> propertyTypesList, DropdownListClickCallback dropdownListClickCallback) {
         this.context = context;
         this.mPropertyTypesList = propertyTypesList;
         this.mInflater = LayoutInflater.from(context);
-        mDistrictsListClickCallback = districtsListClickCallback;
+        mDropdownListClickCallback = dropdownListClickCallback;
     }
 
     /**
@@ -80,10 +80,10 @@ public class PropertyTypeAdapter extends RecyclerView.Adapter<PropertyTypeAdapte
 
         @Override
         public void onClick(View view) {
-            if (mDistrictsListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+            if (mDropdownListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The callback is optional. The position is taken at tap time, so it matches the
                 // current list order.
-                mDistrictsListClickCallback.onDropdownListClick(getAdapterPosition());
+                mDropdownListClickCallback.onDropdownListClick(getAdapterPosition());
             }
 
         }

@@ -24,15 +24,15 @@ public class StatesAdapter extends RecyclerView.Adapter<StatesAdapter.ViewHolder
 
     private List<StatesData> mStatesList;
     private LayoutInflater mInflater;
-    private DropdownListClickCallback mDistrictsListClickCallback;
+    private DropdownListClickCallback mDropdownListClickCallback;
     private Context context;
 
     public StatesAdapter(Context context, List<StatesData> statesDataList,
-                         DropdownListClickCallback districtsListClickCallback) {
+                         DropdownListClickCallback dropdownListClickCallback) {
         this.context = context;
         this.mStatesList = statesDataList;
         this.mInflater = LayoutInflater.from(context);
-        this.mDistrictsListClickCallback = districtsListClickCallback;
+        this.mDropdownListClickCallback = dropdownListClickCallback;
     }
 
     /**
@@ -79,8 +79,8 @@ public class StatesAdapter extends RecyclerView.Adapter<StatesAdapter.ViewHolder
         public void onClick(View view) {
             // The callback is optional. getAdapterPosition is NO_POSITION (-1) while a data change
             // is pending, and such a tap is ignored.
-            if (mDistrictsListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
-                mDistrictsListClickCallback.onDropdownListClick(getAdapterPosition());
+            if (mDropdownListClickCallback != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
+                mDropdownListClickCallback.onDropdownListClick(getAdapterPosition());
             }
         }
     }
