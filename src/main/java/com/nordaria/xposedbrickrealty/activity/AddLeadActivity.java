@@ -55,8 +55,7 @@ public class AddLeadActivity extends BaseActivity {
 
         // The fragment reads "user_data" from this activity's intent extras, so the launching
         // intent must carry it before the lead can be submitted.
-        BaseFragment fragment = new AddLeadFragment();
-        setFragment(FragmentTag.FRAGMENT_LOGIN_TAG, fragment, R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_LOGIN_TAG, new AddLeadFragment(), R.id.flFragmentContainer);
 
     }
 
@@ -181,16 +180,14 @@ public class AddLeadActivity extends BaseActivity {
                     localitiesDialog.show(fm, FragmentTag.FRAGMENT_LOCALITIES_LIST_DIALOG_TAG);
 
                 } else {
-                    DialogUtil dialogUtil = new DialogUtil();
-                    dialogUtil.showDialog(getActivity(), getLocalitiesResponse.getMessage());
+                    new DialogUtil().showDialog(getActivity(), getLocalitiesResponse.getMessage());
                 }
             }
 
             @Override
             public void onError(GetLocalitiesResponse getLocalitiesResponse) {
                 dismissProgressDialog();
-                DialogUtil dialogUtil = new DialogUtil();
-                dialogUtil.showDialog(getActivity(), getLocalitiesResponse.getMessage());
+                new DialogUtil().showDialog(getActivity(), getLocalitiesResponse.getMessage());
             }
         };
 
@@ -201,20 +198,17 @@ public class AddLeadActivity extends BaseActivity {
                 // Both outcomes only show the server message. The form is neither cleared nor
                 // closed.
                 if (taskResponse.getStatus()) {
-                    DialogUtil dialogUtil = new DialogUtil();
-                    dialogUtil.showDialog(getActivity(), taskResponse.getMessage());
+                    new DialogUtil().showDialog(getActivity(), taskResponse.getMessage());
 
                 } else {
-                    DialogUtil dialogUtil = new DialogUtil();
-                    dialogUtil.showDialog(getActivity(), taskResponse.getMessage());
+                    new DialogUtil().showDialog(getActivity(), taskResponse.getMessage());
                 }
             }
 
             @Override
             public void onError(TaskResponse taskResponse) {
                 dismissProgressDialog();
-                DialogUtil dialogUtil = new DialogUtil();
-                dialogUtil.showDialog(getActivity(), taskResponse.getMessage());
+                new DialogUtil().showDialog(getActivity(), taskResponse.getMessage());
             }
         };
 

@@ -25,8 +25,7 @@ public class BrokerageActivity extends BaseActivity {
         setContentView(R.layout.activity_no_tool_bar_common_layout_single_fragment);
         ButterKnife.bind(this);
 
-        BaseFragment fragment = new BrokerageFragment();
-        setFragment(FragmentTag.FRAGMENT_DASHBOARD_TAG, fragment, R.id.flFragmentContainer);
+        setFragment(FragmentTag.FRAGMENT_DASHBOARD_TAG, new BrokerageFragment(), R.id.flFragmentContainer);
 
     }
 

@@ -100,7 +100,6 @@ public class BudgetRangeDialog extends BaseDialogFragment {
         rvDropDownList.setLayoutManager(mLinearLayoutManager);
         rvDropDownList.setAdapter(budgetRangeListAdapter);
 
-        Bundle bundle = getArguments();
         budgetRangeListAdapter.setBudgetRangeList(mBudgetRangeList);
 
     }

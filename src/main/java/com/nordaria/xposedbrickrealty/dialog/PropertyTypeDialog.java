@@ -90,7 +90,6 @@ public class PropertyTypeDialog extends BaseDialogFragment {
         rvDropDownList.setLayoutManager(mLinearLayoutManager);
         rvDropDownList.setAdapter(propertyTypeAdapter);
 
-        Bundle mBundle = getArguments();
         propertyTypeAdapter.setPropertyTypesList(mPropertyTypeList);
     }
 
