@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J5 dashboard; J12 to J16, the pages its tiles open.
+ * The dashboard, and the pages its tiles open.
  */
 public class DashboardTest extends AppScreens {
 

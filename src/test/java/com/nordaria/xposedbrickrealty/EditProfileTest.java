@@ -12,7 +12,7 @@ import org.junit.Test;
 import static org.junit.Assert.assertEquals;
 
 /**
- * J11 edit profile.
+ * Editing the profile.
  */
 public class EditProfileTest extends AppScreens {
 

@@ -21,7 +21,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J1 start, J2 log in, J3 verify OTP, J17 log out, J18 no connection or no server.
+ * Start, log in, verify the OTP, log out, and no connection or no server.
  */
 public class LaunchAndLoginTest extends AppScreens {
 

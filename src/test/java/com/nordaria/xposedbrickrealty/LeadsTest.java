@@ -19,7 +19,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J6 add lead, J7 lead status, J8 lead details, J9 inventory, J10 news feeds.
+ * Adding a lead, the lead status list, lead details, the inventory and the news feeds.
  */
 public class LeadsTest extends AppScreens {
 

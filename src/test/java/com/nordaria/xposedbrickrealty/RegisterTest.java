@@ -13,7 +13,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 /**
- * J4 register, with the form's checks and its state-then-district pickers.
+ * Registering, with the form's checks and its state-then-district pickers.
  */
 public class RegisterTest extends AppScreens {
 
