@@ -19,13 +19,13 @@ public class AddLeadActivity$AddLeadFragment_ViewBinding implements Unbinder {
   /**
    * The four clickable views are kept here so that unbind can detach their listeners.
    */
-  private View view2131624087;
+  private View rlSelectLocalityView;
 
-  private View view2131624089;
+  private View rlSelectPropertyTypeView;
 
-  private View view2131624090;
+  private View rlSelectBudgetRangeView;
 
-  private View view2131624082;
+  private View rlSubmitView;
 
   @UiThread
   public AddLeadActivity$AddLeadFragment_ViewBinding(final AddLeadActivity.AddLeadFragment target,
@@ -41,7 +41,7 @@ public class AddLeadActivity$AddLeadFragment_ViewBinding implements Unbinder {
     target.etAddress = Utils.findRequiredViewAsType(source, R.id.etAddress, "field 'etAddress'", EditText.class);
     view = Utils.findRequiredView(source, R.id.rlSelectLocality, "field 'rlSelectLocality' and method 'onSelectLocality'");
     target.rlSelectLocality = Utils.castView(view, R.id.rlSelectLocality, "field 'rlSelectLocality'", RelativeLayout.class);
-    view2131624087 = view;
+    rlSelectLocalityView = view;
     // The debouncing listener ignores further clicks until the next frame. A fast double tap runs
     // the handler only once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class AddLeadActivity$AddLeadFragment_ViewBinding implements Unbinder {
     target.tvLocality = Utils.findRequiredViewAsType(source, R.id.tvLocality, "field 'tvLocality'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rlSelectPropertyType, "field 'rlSelectPropertyType' and method 'onPropertyType'");
     target.rlSelectPropertyType = Utils.castView(view, R.id.rlSelectPropertyType, "field 'rlSelectPropertyType'", RelativeLayout.class);
-    view2131624089 = view;
+    rlSelectPropertyTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -63,7 +63,7 @@ public class AddLeadActivity$AddLeadFragment_ViewBinding implements Unbinder {
     target.tvPropertyType = Utils.findRequiredViewAsType(source, R.id.tvPropertyType, "field 'tvPropertyType'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rlSelectBudgetRange, "field 'rlSelectBudgetRange' and method 'onBudgetRangeType'");
     target.rlSelectBudgetRange = Utils.castView(view, R.id.rlSelectBudgetRange, "field 'rlSelectBudgetRange'", RelativeLayout.class);
-    view2131624090 = view;
+    rlSelectBudgetRangeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -74,7 +74,7 @@ public class AddLeadActivity$AddLeadFragment_ViewBinding implements Unbinder {
     target.etRemarks = Utils.findRequiredViewAsType(source, R.id.etRemarks, "field 'etRemarks'", EditText.class);
     view = Utils.findRequiredView(source, R.id.rlSubmit, "field 'rlSubmit' and method 'onSubmitLead'");
     target.rlSubmit = Utils.castView(view, R.id.rlSubmit, "field 'rlSubmit'", RelativeLayout.class);
-    view2131624082 = view;
+    rlSubmitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -106,13 +106,13 @@ public class AddLeadActivity$AddLeadFragment_ViewBinding implements Unbinder {
     target.rlSubmit = null;
 
     // Removing the listeners stops the views from calling into a fragment whose view is gone.
-    view2131624087.setOnClickListener(null);
-    view2131624087 = null;
-    view2131624089.setOnClickListener(null);
-    view2131624089 = null;
-    view2131624090.setOnClickListener(null);
-    view2131624090 = null;
-    view2131624082.setOnClickListener(null);
-    view2131624082 = null;
+    rlSelectLocalityView.setOnClickListener(null);
+    rlSelectLocalityView = null;
+    rlSelectPropertyTypeView.setOnClickListener(null);
+    rlSelectPropertyTypeView = null;
+    rlSelectBudgetRangeView.setOnClickListener(null);
+    rlSelectBudgetRangeView = null;
+    rlSubmitView.setOnClickListener(null);
+    rlSubmitView = null;
   }
 }

@@ -22,11 +22,11 @@ public class RegisterActivity$RegisterFragment_ViewBinding implements Unbinder {
   /**
    * The three clickable views are kept so unbind can detach their listeners.
    */
-  private View view2131624116;
+  private View rlSelectStateView;
 
-  private View view2131624118;
+  private View rlSelectDistrictView;
 
-  private View view2131624139;
+  private View rlRegisterView;
 
   @UiThread
   public RegisterActivity$RegisterFragment_ViewBinding(final RegisterActivity.RegisterFragment target,
@@ -44,7 +44,7 @@ public class RegisterActivity$RegisterFragment_ViewBinding implements Unbinder {
     target.etPincode = Utils.findRequiredViewAsType(source, R.id.etPincode, "field 'etPincode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.rlSelectState, "field 'rlSelectState' and method 'onSelectState'");
     target.rlSelectState = Utils.castView(view, R.id.rlSelectState, "field 'rlSelectState'", RelativeLayout.class);
-    view2131624116 = view;
+    rlSelectStateView = view;
     // A debouncing listener ignores repeat clicks that arrive in the same frame, so a double tap
     // calls the handler once.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -56,7 +56,7 @@ public class RegisterActivity$RegisterFragment_ViewBinding implements Unbinder {
     target.tvState = Utils.findRequiredViewAsType(source, R.id.tvState, "field 'tvState'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rlSelectDistrict, "field 'rlSelectDistrict' and method 'onSelectDistrict'");
     target.rlSelectDistrict = Utils.castView(view, R.id.rlSelectDistrict, "field 'rlSelectDistrict'", RelativeLayout.class);
-    view2131624118 = view;
+    rlSelectDistrictView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -66,7 +66,7 @@ public class RegisterActivity$RegisterFragment_ViewBinding implements Unbinder {
     target.tvDistrict = Utils.findRequiredViewAsType(source, R.id.tvDistrict, "field 'tvDistrict'", TextView.class);
     view = Utils.findRequiredView(source, R.id.rlRegister, "field 'rlRegister' and method 'onRegister'");
     target.rlRegister = Utils.castView(view, R.id.rlRegister, "field 'rlRegister'", RelativeLayout.class);
-    view2131624139 = view;
+    rlRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -96,11 +96,11 @@ public class RegisterActivity$RegisterFragment_ViewBinding implements Unbinder {
     target.rlRegister = null;
 
     // Removing the listeners drops their hold on the fragment through the captured target.
-    view2131624116.setOnClickListener(null);
-    view2131624116 = null;
-    view2131624118.setOnClickListener(null);
-    view2131624118 = null;
-    view2131624139.setOnClickListener(null);
-    view2131624139 = null;
+    rlSelectStateView.setOnClickListener(null);
+    rlSelectStateView = null;
+    rlSelectDistrictView.setOnClickListener(null);
+    rlSelectDistrictView = null;
+    rlRegisterView.setOnClickListener(null);
+    rlRegisterView = null;
   }
 }

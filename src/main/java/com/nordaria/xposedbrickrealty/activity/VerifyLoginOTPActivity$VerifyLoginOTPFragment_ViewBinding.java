@@ -19,7 +19,7 @@ import com.nordaria.xposedbrickrealty.R;
 public class VerifyLoginOTPActivity$VerifyLoginOTPFragment_ViewBinding implements Unbinder {
   private VerifyLoginOTPActivity.VerifyLoginOTPFragment target;
 
-  private View view2131624137;
+  private View btnVerifyView;
 
   @UiThread
   public VerifyLoginOTPActivity$VerifyLoginOTPFragment_ViewBinding(
@@ -30,7 +30,7 @@ public class VerifyLoginOTPActivity$VerifyLoginOTPFragment_ViewBinding implement
     target.etOtp = Utils.findRequiredViewAsType(source, R.id.etOtp, "field 'etOtp'", EditText.class);
     view = Utils.findRequiredView(source, R.id.btnVerify, "field 'btnVerify' and method 'onVerifyLoginOTP'");
     target.btnVerify = Utils.castView(view, R.id.btnVerify, "field 'btnVerify'", Button.class);
-    view2131624137 = view;
+    btnVerifyView = view;
     // Debounced, so a double tap sends one verification request.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -51,7 +51,7 @@ public class VerifyLoginOTPActivity$VerifyLoginOTPFragment_ViewBinding implement
     target.etOtp = null;
     target.btnVerify = null;
 
-    view2131624137.setOnClickListener(null);
-    view2131624137 = null;
+    btnVerifyView.setOnClickListener(null);
+    btnVerifyView = null;
   }
 }
