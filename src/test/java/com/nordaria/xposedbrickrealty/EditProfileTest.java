@@ -4,6 +4,8 @@ import android.app.Activity;
 
 import com.google.gson.Gson;
 import com.nordaria.xposedbrickrealty.core.AppState;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
+import com.nordaria.xposedbrickrealty.core.PreferenceKey;
 import com.nordaria.xposedbrickrealty.data.UserData;
 import com.nordaria.xposedbrickrealty.preference.PreferenceManager;
 
@@ -36,16 +38,16 @@ public class EditProfileTest extends AppScreens {
         type(profile, R.id.etPincode, "403001");
         click(profile, R.id.rlSelectState);
         // a tap before the changed list is laid out again picks nothing
-        tapBeforeLayout(dialogList(profile, "states_list_dialog"));
+        tapBeforeLayout(dialogList(profile, FragmentTag.FRAGMENT_STATES_LIST_DIALOG_TAG));
         assertEquals("Karnataka", text(profile, R.id.tvState));
-        pick(profile, "states_list_dialog", "Goa");
+        pick(profile, FragmentTag.FRAGMENT_STATES_LIST_DIALOG_TAG, "Goa");
         assertEquals("Select District", text(profile, R.id.tvDistrict));
         click(profile, R.id.rlSelectDistrict);
-        pick(profile, "district_list_dialog", "North Goa");
+        pick(profile, FragmentTag.FRAGMENT_DISTRICT_LIST_DIALOG_TAG, "North Goa");
         click(profile, R.id.rlUpdateButton);
         assertEquals("Profile updated", dialogMessage());
 
-        UserData saved = new Gson().fromJson(PreferenceManager.getInstance().getSharedPreference("user_data"), UserData.class);
+        UserData saved = new Gson().fromJson(PreferenceManager.getInstance().getSharedPreference(PreferenceKey.USER_DATA), UserData.class);
         assertEquals("Asha R. Rao", saved.getPartnerName());
         assertEquals(403001, saved.getPincode());
         assertEquals(3, saved.getStateID());

@@ -9,6 +9,7 @@ import com.nordaria.xposedbrickrealty.activity.DashboardActivity;
 import com.nordaria.xposedbrickrealty.activity.LoginActivity;
 import com.nordaria.xposedbrickrealty.activity.VerifyLoginOTPActivity;
 import com.nordaria.xposedbrickrealty.core.AppState;
+import com.nordaria.xposedbrickrealty.core.PreferenceKey;
 import com.nordaria.xposedbrickrealty.data.UserData;
 import com.nordaria.xposedbrickrealty.preference.PreferenceManager;
 
@@ -42,7 +43,7 @@ public class LaunchAndLoginTest extends AppScreens {
 
     @Test
     public void unreadableSavedUserLeavesTheAppLoggedOut() {
-        PreferenceManager.getInstance().setSharedPreferences("user_data", "{not json");
+        PreferenceManager.getInstance().setSharedPreferences(PreferenceKey.USER_DATA, "{not json");
         app().onCreate();
         assertFalse(AppState.getInstance().isLoggedIn());
         assertFalse(launch().isFinishing());
@@ -74,7 +75,7 @@ public class LaunchAndLoginTest extends AppScreens {
         click(verify, R.id.btnVerify);
         assertTrue(next(verify) instanceof DashboardActivity);
         assertTrue(AppState.getInstance().isLoggedIn());
-        UserData saved = new Gson().fromJson(PreferenceManager.getInstance().getSharedPreference("user_data"), UserData.class);
+        UserData saved = new Gson().fromJson(PreferenceManager.getInstance().getSharedPreference(PreferenceKey.USER_DATA), UserData.class);
         assertEquals(1, saved.getUserID());
         assertEquals("Bengaluru Urban", saved.getDistrictName());
     }

@@ -7,6 +7,7 @@ import android.widget.TextView;
 
 import com.nordaria.xposedbrickrealty.activity.DashboardActivity;
 import com.nordaria.xposedbrickrealty.activity.LeadDetailsActivity;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 
 import org.junit.Test;
 
@@ -45,11 +46,11 @@ public class LeadsTest extends AppScreens {
         type(addLead, R.id.etEmail, "meera@client.example");
         type(addLead, R.id.etAddress, "7 Lake View Road");
         click(addLead, R.id.rlSelectLocality);
-        pick(addLead, "localities_list_dialog", "Whitefield");
+        pick(addLead, FragmentTag.FRAGMENT_LOCALITIES_LIST_DIALOG_TAG, "Whitefield");
         click(addLead, R.id.rlSelectPropertyType);
-        pick(addLead, "property_types_list_dialog", "VILLA");
+        pick(addLead, FragmentTag.FRAGMENT_PROPERTY_TYPES_LIST_DIALOG_TAG, "VILLA");
         click(addLead, R.id.rlSelectBudgetRange);
-        pick(addLead, "fragment_budget_types_list_dialog", "1 C and above");
+        pick(addLead, FragmentTag.FRAGMENT_BUDGET_TYPES_LIST_DIALOG_TAG, "1 C and above");
         type(addLead, R.id.etRemarks, "Wants a corner plot");
         click(addLead, R.id.rlSubmit);
         assertEquals("Lead added", dialogMessage());

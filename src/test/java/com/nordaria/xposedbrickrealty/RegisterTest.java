@@ -5,6 +5,7 @@ import android.app.Activity;
 import com.nordaria.xposedbrickrealty.activity.DashboardActivity;
 import com.nordaria.xposedbrickrealty.activity.RegisterActivity;
 import com.nordaria.xposedbrickrealty.core.AppState;
+import com.nordaria.xposedbrickrealty.core.FragmentTag;
 import com.nordaria.xposedbrickrealty.data.UserData;
 
 import org.junit.Test;
@@ -27,9 +28,9 @@ public class RegisterTest extends AppScreens {
 
     private static void pickPlace(Activity form, String state, String district) {
         click(form, R.id.rlSelectState);
-        pick(form, "states_list_dialog", state);
+        pick(form, FragmentTag.FRAGMENT_STATES_LIST_DIALOG_TAG, state);
         click(form, R.id.rlSelectDistrict);
-        pick(form, "district_list_dialog", district);
+        pick(form, FragmentTag.FRAGMENT_DISTRICT_LIST_DIALOG_TAG, district);
     }
 
     @Test
@@ -76,7 +77,7 @@ public class RegisterTest extends AppScreens {
         Activity register = openRegister();
         pickPlace(register, "Karnataka", "Mysuru");
         click(register, R.id.rlSelectState);
-        pick(register, "states_list_dialog", "Goa");
+        pick(register, FragmentTag.FRAGMENT_STATES_LIST_DIALOG_TAG, "Goa");
         assertEquals("Goa", text(register, R.id.tvState));
         assertEquals("Select District", text(register, R.id.tvDistrict));
         for (int id : new int[]{R.id.etName, R.id.etPhone, R.id.etEmail, R.id.etAddressOne, R.id.etAddressTwo, R.id.etPincode}) {
